@@ -1,0 +1,6 @@
+// Bukkit stand-in.
+package org.bukkit.configuration.file;
+
+public class FileConfigurationOptions {
+    public FileConfigurationOptions copyDefaults(boolean value) { return null; }
+}
