@@ -76,6 +76,6 @@ public final class SimpleJoinMOTDPlugin extends JavaPlugin implements Listener, 
             reloadConfigValues();
             commandSender.sendMessage(ChatColor.YELLOW + "[SimpleJoinMOTD] Config reloaded.");
         }
-        return false;
+        return true;
     }
 }
